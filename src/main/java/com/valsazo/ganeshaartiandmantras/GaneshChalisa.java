@@ -159,7 +159,14 @@ protected void onCreate(Bundle savedInstanceState) {
 	repeatLabel.setVisibility(View.INVISIBLE);
 	spinner.setVisibility(View.INVISIBLE);
 	
-	
+	// The "disclaimer" file and key are shared with Aarti1, Aarti2 and GaneshMantra. The hint
+	// shows until the user opts out on any of these screens.
+	SharedPreferences settings1=getSharedPreferences("disclaimer",0);
+	boolean dis= settings1.getBoolean("disclaimer", false);
+     if (dis==false)
+     {
+      dialogshow();
+     }
 }
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -202,8 +209,8 @@ protected void onCreate(Bundle savedInstanceState) {
                  dialog.setNegativeButton("Dont Display Again", new DialogInterface.OnClickListener(){
         @Override
         public void onClick(DialogInterface dialogInterface, int which) {            
-                // The "disclaimer" file and key are shared with Aarti1 and Aarti2, which read them
-                // in onCreate to decide whether to show the hint.
+                // The "disclaimer" file and key are shared with Aarti1, Aarti2 and GaneshMantra,
+                // which like this screen read them in onCreate to decide whether to show the hint.
                 SharedPreferences settings=getSharedPreferences("disclaimer", 0);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("disclaimer", true);
