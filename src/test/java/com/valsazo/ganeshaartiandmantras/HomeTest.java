@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.Menu;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,14 +44,13 @@ public class HomeTest {
 		int[] images={R.drawable.ganapati,R.drawable.g20,R.drawable.g21,R.drawable.g22};
 		assertEquals(4,list.getAdapter().getCount());
 		for(int i=0;i<rows.length;i++){
-			android.view.View row=list.getAdapter().getView(i,null,list);
+			View row=list.getAdapter().getView(i,null,list);
 			String name=((TextView)row.findViewById(R.id.gridtext1)).getText().toString();
 			String subname=((TextView)row.findViewById(R.id.gridtext2)).getText().toString();
 			System.out.println("home row "+i+": "+name+" / "+subname);
 			assertEquals(rows[i][0],name);
 			assertEquals(rows[i][1],subname);
-			assertEquals(images[i],shadowOf(((android.widget.ImageView)row.findViewById(R.id.gridimage1))
-					.getDrawable()).getCreatedFromResId());
+			assertEquals(images[i],shadowOf(((ImageView)row.findViewById(R.id.gridimage1)).getDrawable()).getCreatedFromResId());
 		}
 	}
 

@@ -82,12 +82,12 @@ public class PlaybackTest {
 	@Test
 	public void pauseStopAndBack() {
 		Activity screen=ReadingTest.open(Aarti2.class);
-		ServiceController<MusicService> service=play(screen);
+		play(screen);
 		screen.findViewById(R.id.button3).performClick();
 		assertFalse(MusicService.mp.isPlaying());
 		assertEquals(ShadowMediaPlayer.State.PAUSED,shadowOf(MusicService.mp).getState());
 
-		service=play(screen);
+		ServiceController<MusicService> service=play(screen);
 		screen.findViewById(R.id.button1).performClick();
 		assertEquals(MusicService.class.getName(),
 				shadowOf(screen).getNextStoppedService().getComponent().getClassName());
