@@ -11,7 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -60,11 +61,11 @@ public class ListAdapter extends BaseAdapter{
 		}
 		else
 			holder=(ViewHolder) view.getTag();
-		// If the image cannot be opened, the stack trace is logged and a recycled row keeps the
-		// bitmap it showed before.
+		// If the image cannot be opened or read, the stack trace is logged and a recycled row keeps
+		// the bitmap it showed before.
 		try {
 			holder.image.setImageBitmap(decodeUri(image, position));
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 
 			e.printStackTrace();
 		}		
@@ -76,14 +77,16 @@ public class ListAdapter extends BaseAdapter{
 	/**
 	 * The image is decoded in two passes. The first reads only the bounds. The second decodes with
 	 * power-of-two subsampling near 120 px. Each pass opens its own stream, because the first pass
-	 * uses up its stream.
+	 * uses up its stream. Each stream is closed after its pass.
 	 */
-	private Bitmap decodeUri(ArrayList<Uri> image,int pos) throws FileNotFoundException {
+	private Bitmap decodeUri(ArrayList<Uri> image,int pos) throws IOException {
 
 		// Decode image size
 		BitmapFactory.Options options=new BitmapFactory.Options();
 		options.inJustDecodeBounds=true;
-		BitmapFactory.decodeStream(con.getContentResolver().openInputStream(image.get(pos)), null, options);
+		InputStream in=con.getContentResolver().openInputStream(image.get(pos));
+		BitmapFactory.decodeStream(in, null, options);
+		in.close();
 
 		// The new size we want to scale to
 		final int REQUIRED_SIZE=120;
@@ -108,7 +111,10 @@ public class ListAdapter extends BaseAdapter{
 		// Decode with inSampleSize
 		BitmapFactory.Options o2=new BitmapFactory.Options();
 		o2.inSampleSize=scale;
-		return BitmapFactory.decodeStream(con.getContentResolver().openInputStream(image.get(pos)), null, o2);
+		in=con.getContentResolver().openInputStream(image.get(pos));
+		Bitmap scaled=BitmapFactory.decodeStream(in, null, o2);
+		in.close();
+		return scaled;
 	}
 	public static class ViewHolder{
 		ImageView image;

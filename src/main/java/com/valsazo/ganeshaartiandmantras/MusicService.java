@@ -46,6 +46,7 @@ public class MusicService extends Service {
 			mp.stop();
 		}
 		mp.release();
+		((TelephonyManager)getSystemService(TELEPHONY_SERVICE)).listen(tele, PhoneStateListener.LISTEN_NONE);
 	}
 	@Override
 	public int onStartCommand(Intent intent1, int flags, int startId){
@@ -99,8 +100,8 @@ public class MusicService extends Service {
 		tm.listen(tele, PhoneStateListener.LISTEN_CALL_STATE);
 		startser(finalmantra);
 
-		// START_STICKY asks the system to restart the service after it is killed.
-		return START_STICKY;
+		// A restart after a kill would come without the intent and the screen, so none is asked for.
+		return START_NOT_STICKY;
 	}
 	@Override
 	public IBinder onBind(Intent arg0) {
@@ -109,8 +110,12 @@ public class MusicService extends Service {
 	}
 	void startser(int mantra) {
 
-		// Every start creates a new player and replaces the static mp that pauseonpress and
-		// onDestroy use.
+		// Every start releases the old player, creates a new one and replaces the static mp that
+		// pauseonpress and onDestroy use. The new run counts from 1.
+		if(mp!=null){
+			mp.release();
+		}
+		count=1;
 		mp=MediaPlayer.create(MusicService.this, mantra);
 		mp.start();
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -58,17 +58,23 @@ public class MoreTest {
 
 	@Test
 	public void listAdapterScalesImageByPowerOfTwoAndShowsAudio() throws Exception {
-		File file=new File(RuntimeEnvironment.getApplication().getCacheDir(),"big.png");
-		try(FileOutputStream out=new FileOutputStream(file)){
-			Bitmap.createBitmap(1000,800,Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG,100,out);
-		}
+		ByteArrayOutputStream png=new ByteArrayOutputStream();
+		Bitmap.createBitmap(1000,800,Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG,100,png);
+		Uri image=Uri.parse("content://media/external/images/media/3");
+		int[] closed={0};
+		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(image,
+				()->new ByteArrayInputStream(png.toByteArray()){
+					@Override public void close(){ closed[0]++; }
+				});
 		Uri audio=Uri.parse("content://media/external/audio/media/7");
-		ListAdapter adapter=new ListAdapter(new ArrayList<>(Arrays.asList(Uri.fromFile(file))),
+		ListAdapter adapter=new ListAdapter(new ArrayList<>(Arrays.asList(image)),
 				new ArrayList<>(Arrays.asList(audio)),RuntimeEnvironment.getApplication());
 		View row=adapter.getView(0,null,new ListView(RuntimeEnvironment.getApplication()));
 		Bitmap shown=((android.graphics.drawable.BitmapDrawable)((ImageView)row.findViewById(R.id.userimage)).getDrawable()).getBitmap();
 		assertEquals(250,shown.getWidth());
 		assertEquals(200,shown.getHeight());
 		assertEquals(audio.toString(),((TextView)row.findViewById(R.id.useraudio)).getText().toString());
+		// Both decoding passes close the stream that they open.
+		assertEquals(2,closed[0]);
 	}
 }

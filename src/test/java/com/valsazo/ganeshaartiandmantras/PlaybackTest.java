@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -87,7 +89,11 @@ public class PlaybackTest {
 		assertFalse(MusicService.mp.isPlaying());
 		assertEquals(ShadowMediaPlayer.State.PAUSED,shadowOf(MusicService.mp).getState());
 
+		MediaPlayer paused=MusicService.mp;
 		ServiceController<MusicService> service=play(screen);
+		assertEquals(ShadowMediaPlayer.State.END,shadowOf(paused).getState());
+		// Without its intent and screen a killed service could not run, so it asks for no restart.
+		assertEquals(Service.START_NOT_STICKY,service.get().onStartCommand(service.getIntent(),0,2));
 		screen.findViewById(R.id.button1).performClick();
 		assertEquals(MusicService.class.getName(),
 				shadowOf(screen).getNextStoppedService().getComponent().getClassName());
