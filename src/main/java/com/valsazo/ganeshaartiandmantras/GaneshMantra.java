@@ -46,9 +46,9 @@ public class GaneshMantra extends Activity{
 		 countText=(TextView)findViewById(R.id.textView1);
 		TextView mantraTitle=(TextView)findViewById(R.id.textmantra);
 		mantraTitle.setText("Shree Ganesh Mantra");
-		face=(View)findViewById(R.id.face);
-		rootLayout=(View)findViewById(R.id.rootlayout);
-		backView=(View)findViewById(R.id.back);
+		face=findViewById(R.id.face);
+		rootLayout=findViewById(R.id.rootlayout);
+		backView=findViewById(R.id.back);
 		backView.setClickable(false);
 		 repeat=(TextView)findViewById(R.id.textview3);
 		 spin=(Spinner)findViewById(R.id.spinner1);
