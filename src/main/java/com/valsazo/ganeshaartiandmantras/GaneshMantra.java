@@ -21,7 +21,7 @@ import android.widget.TextView;
 public class GaneshMantra extends Activity{
 	public int count=1;
 	MediaPlayer mp;
-	Button replayButton,playButton,pauseButton;
+	Button stopButton,playButton,pauseButton;
 	TextView countText,mantraCard,repeat,cardText2,cardText3,cardText4,cardText5,cardText6;
 	View face,rootLayout,backView;
 	Spinner spin;
@@ -40,7 +40,7 @@ public class GaneshMantra extends Activity{
 			// MusicService later looks up button1, button2, button3, textview3, textView1 and
 			// spinner1 in this activity, so those ids must stay in this layout.
 			MusicService.getCustomCon(this);
-		replayButton=(Button)findViewById(R.id.button1);
+		stopButton=(Button)findViewById(R.id.button1);
 		playButton=(Button)findViewById(R.id.button2);
 		pauseButton=(Button)findViewById(R.id.button3);
 		 countText=(TextView)findViewById(R.id.textView1);
@@ -59,9 +59,9 @@ public class GaneshMantra extends Activity{
 		 
 		
 		
-		 // At first only play is visible. Replay, pause and the repeat spinner show only while
+		 // At first only play is visible. Stop, pause and the repeat spinner show only while
 		 // playback is running.
-		 replayButton.setVisibility(View.INVISIBLE);
+		 stopButton.setVisibility(View.INVISIBLE);
 		 pauseButton.setVisibility(View.INVISIBLE);
 		 
 		 repeat.setVisibility(View.INVISIBLE);
@@ -162,7 +162,7 @@ public class GaneshMantra extends Activity{
 	
 		 public void play(View v){
 		    	  playButton.setVisibility(View.INVISIBLE);
-		    	  replayButton.setVisibility(View.VISIBLE);
+		    	  stopButton.setVisibility(View.VISIBLE);
 		    	  pauseButton.setVisibility(View.VISIBLE);
 		    
 		    	  // Selection 1 makes MusicService play the mantra track. Each call sends a new
@@ -177,7 +177,7 @@ public class GaneshMantra extends Activity{
 			 public void stop(View v)
 		    {
 		    	playButton.setVisibility(View.VISIBLE);
-		    	replayButton.setVisibility(View.INVISIBLE);
+		    	stopButton.setVisibility(View.INVISIBLE);
 		    	pauseButton.setVisibility(View.INVISIBLE);			  
 		    	Intent i2=new Intent(this,MusicService.class);
 		    	 stopService(i2);
@@ -190,7 +190,7 @@ public class GaneshMantra extends Activity{
 		     public void pause1(View v)
 		    {
 		    	playButton.setVisibility(View.VISIBLE);
-		    	replayButton.setVisibility(View.INVISIBLE);
+		    	stopButton.setVisibility(View.INVISIBLE);
 		    	pauseButton.setVisibility(View.INVISIBLE);
 			  
 		    	 // This pauses the shared static player only. Pressing play afterwards goes

@@ -20,7 +20,7 @@ import android.widget.Toast;
  * through getCustomCon.
  */
 public class MusicService extends Service {
-	Button replayButton,playButton,pauseButton;
+	Button stopButton,playButton,pauseButton;
 	int durationsave;
 	TextView countText,repeatText,countText2;
 	Spinner spin;
@@ -71,7 +71,7 @@ public class MusicService extends Service {
 			finalmantra=mantra4;
 
 		}
-		replayButton=(Button)((Activity) con).findViewById(R.id.button1);
+		stopButton=(Button)((Activity) con).findViewById(R.id.button1);
 		playButton=(Button)((Activity) con).findViewById(R.id.button2);
 		pauseButton=(Button)((Activity) con).findViewById(R.id.button3);
 		repeatText=(TextView)((Activity) con).findViewById(R.id.textview3);
@@ -131,7 +131,7 @@ public class MusicService extends Service {
 					count++;
 				}
 				else{
-					replayButton.setVisibility(View.INVISIBLE);
+					stopButton.setVisibility(View.INVISIBLE);
 					pauseButton.setVisibility(View.INVISIBLE);
 					playButton.setVisibility(View.VISIBLE);
 					mp.stop();
