@@ -83,7 +83,7 @@ public class Aarti1 extends Activity {
 		// after content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_bharspati);
-		MusicService.getCustomCon(this);
+		MusicService.setCustomCon(this);
 		
 		stopButton=(Button) findViewById(R.id.button1);
 		playButton=(Button) findViewById(R.id.button2);

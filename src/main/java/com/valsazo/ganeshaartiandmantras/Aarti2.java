@@ -77,7 +77,7 @@ public class Aarti2 extends Activity {
 		// Window features must be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_bharspati);
-		MusicService.getCustomCon(this);
+		MusicService.setCustomCon(this);
 		
 		stopButton=(Button) findViewById(R.id.button1);
 		playButton=(Button) findViewById(R.id.button2);

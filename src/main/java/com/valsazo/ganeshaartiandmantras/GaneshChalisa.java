@@ -135,7 +135,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	// The same layout as Aarti1 and Aarti2. Only the title and card text differ per screen.
 	setContentView(R.layout.activity_bharspati);
 	// Called before any view lookup, in the same order as the aarti screens.
-	MusicService.getCustomCon(this);
+	MusicService.setCustomCon(this);
 	
 	stopButton=(Button) findViewById(R.id.button1);
 	playButton=(Button) findViewById(R.id.button2);

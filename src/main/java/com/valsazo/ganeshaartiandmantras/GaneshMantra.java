@@ -39,7 +39,7 @@ public class GaneshMantra extends Activity{
 		setContentView(R.layout.activity_bharspati);
 			// MusicService later looks up button1, button2, button3, textview3, textView1 and
 			// spinner1 in this activity, so those ids must stay in this layout.
-			MusicService.getCustomCon(this);
+			MusicService.setCustomCon(this);
 		stopButton=(Button)findViewById(R.id.button1);
 		playButton=(Button)findViewById(R.id.button2);
 		pauseButton=(Button)findViewById(R.id.button3);

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 /**
  * Plays one of four raw tracks and repeats it. It updates the views of the activity registered
- * through getCustomCon.
+ * through setCustomCon.
  */
 public class MusicService extends Service {
 	Button stopButton,playButton,pauseButton;
@@ -36,7 +36,7 @@ public class MusicService extends Service {
 	int mantra3=R.raw.aarti2;
 	int mantra4=R.raw.ganeshchalisa;
 	public static MediaPlayer mp;
-	static void getCustomCon(Context context) {
+	static void setCustomCon(Context context) {
 		con=context;
 	}
 
